@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public abstract class JavaPlugin {
+    private Server server;
+    private PluginDescriptionFile description;
+
+    public void init(Server server, PluginDescriptionFile description) {
+        this.server = server;
+        this.description = description;
+    }
+
+    public Server getServer() {
+        return server;
+    }
+
+    public PluginDescriptionFile getDescription() {
+        return description;
+    }
+
+    public abstract void onEnable();
+
+    public abstract void onDisable();
+}
