@@ -43,12 +43,11 @@ public class hebrewFix extends JavaPlugin implements Listener {
     // Messages containing a Hebrew letter are reversed so they display right-to-left
     @EventHandler
     public void onPlayerChat(AsyncPlayerChatEvent event) {
-        // Only the 22 base letters are checked, so a message whose only Hebrew letters are final
-        // forms such as ך or ם is left unchanged.
         if (event.getMessage().contains("א") || event.getMessage().contains("ב") || event.getMessage().contains("ג") || event.getMessage().contains("ד")
          || event.getMessage().contains("ה") || event.getMessage().contains("ו") || event.getMessage().contains("ז") || event.getMessage().contains("ח") || event.getMessage().contains("ט") 
          || event.getMessage().contains("י") || event.getMessage().contains("כ") || event.getMessage().contains("ל") || event.getMessage().contains("מ") || event.getMessage().contains("נ")
          || event.getMessage().contains("ס") || event.getMessage().contains("ע") || event.getMessage().contains("פ") || event.getMessage().contains("צ") || event.getMessage().contains("ק")
+         || event.getMessage().contains("ך") || event.getMessage().contains("ם") || event.getMessage().contains("ן") || event.getMessage().contains("ף") || event.getMessage().contains("ץ")
          || event.getMessage().contains("ר") || event.getMessage().contains("ש") || event.getMessage().contains("ת")){
         	// The whole message is reversed, Latin words and digits included. Runs of spaces give
         	// empty words, each of which becomes an extra space.
