@@ -51,8 +51,7 @@ public class hebrewFix extends JavaPlugin implements Listener {
          || event.getMessage().contains("ר") || event.getMessage().contains("ש") || event.getMessage().contains("ת")){
         	// The whole message is reversed, Latin words and digits included. Runs of spaces give
         	// empty words, each of which becomes an extra space.
-        	String[] tmp = event.getMessage().split(" ");
-        	event.setMessage(getArgs(tmp));
+        	event.setMessage(getArgs(event.getMessage().split(" ")));
         }
     }
 }
